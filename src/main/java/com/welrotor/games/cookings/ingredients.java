@@ -1,0 +1,44 @@
+package com.welrotor.games.cookings;
+
+public interface ingredients {
+	static final int BOWL_BROWN_RICE_ID = 0;
+	static final int BOWL_CHEESE_ID = 1;
+	static final int BOWL_CHICKEN_ID = 2;
+	static final int BOWL_CORN_ID = 3;
+	static final int BOWL_GREEN_PEPPERS_ID = 4;
+	static final int BOWL_GUACOMOLE_ID = 5;
+	static final int BOWL_LETTUCE_ID = 6;
+	static final int BOWL_ONIONS_ID = 7;
+	static final int BOWL_PINTO_BEANS_ID = 8;
+	static final int BOWL_RICE_ID = 9;
+	static final int BOWL_SAUCE_ID = 10;
+	static final int BOWL_SOUR_CREAM_ID = 11;
+	static final int BOWL_STEAK_ID = 12;
+	static final int BOWL_TOMATO_ID = 13;
+	static final int ARROW_ID = 14;
+	static final int BLACK_BEANS_ID = 15;
+	static final int BLACK_BEANS_BOWL_ID = 16;
+	static final int BOWL_ID = 17;
+	static final int BROWN_RICE_ID = 18;
+	static final int BURRITO_GRAPHIC_ID = 19;
+	static final int BURRITO_TOMATO_ID = 20;
+	static final int CHECK_MARK_ID = 21;
+	static final int CHEESE_ID = 22;
+	static final int CHICKEN_ID = 23;
+	static final int CHIPS_ID = 24;
+	static final int CORN_ID = 25;
+	static final int DRINK_ID = 26;
+	static final int FIRE_ID = 27;
+	static final int GREEN_PEPPERS_ID = 28;
+	static final int GUACOMOLE_ID = 29;
+	static final int KNIFE_ID = 30;
+	static final int LETTUCE_ID = 31;
+	static final int ONIONS_ID = 32;
+	static final int ORDER_CHART_ID = 33;
+	static final int PINTO_BEANS_ID = 34;
+	static final int SAUCE_ID = 35;
+	static final int SOUR_CREAM_ID = 36;
+	static final int STEAK_ID = 37;
+	static final int TIMERBARANIMATION_ID = 38;
+	static final int WHITE_RICE_ID = 39;
+}
