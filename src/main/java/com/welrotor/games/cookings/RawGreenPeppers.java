@@ -65,15 +65,13 @@ public class RawGreenPeppers extends TiledSprite{
 						OrderManager.getInstance().orderSuccessful();												
 					}					
 				} 
-			}
-			else { 
-                    
-				// When the pan is not done or no DOWN came first, the order is scrapped and the
-				// press flag is reset.
+				else { 
+				// A cooked pepper that the order does not want is shown, then the order is scrapped.
 				produceIngredient();
 				OrderManager.getInstance().scrapOrder();           
-				buttonPressed = false; 
 				}
+				buttonPressed = false; 
+			}
 			break;
 		}        	
 		return false;

@@ -76,8 +76,7 @@ public class RawSteak extends TiledSprite{
 	public void produceIngredient(){		
     		// Nothing is produced while something is cooking.
     		if(!ResourcesManager.getInstance().somethingCooking){
-	 		// This requests the burrito_chicken sprite, although user data is burrito_steak.
-	 		Sprite blueIngredient = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_chicken);
+	 		Sprite blueIngredient = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_steak);
 	 		ResourcesManager.getInstance().stopSmoke();
 	 		ResourcesManager.getInstance().itemsLayer.rect.attachChild(blueIngredient);
 	 		ResourcesManager.getInstance().splat3.play(); 

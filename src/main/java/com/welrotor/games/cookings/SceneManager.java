@@ -133,6 +133,15 @@ public class SceneManager {
 	}
 
 	public void createSplashScene(IGameInterface.OnCreateSceneCallback pOnCreateSceneCallback) {
+		// A new start of the activity brings a new engine and camera: the scenes made for an earlier
+		// start are dropped.
+		engine = ResourcesManager.getInstance().engine;
+		modeSelection = null;
+		monthSelector = null;
+		selector = null;
+		storeScene = null;
+		gameScene = null;
+		manager = null;
 		ResourcesManager.getInstance().loadSplashScreen();
 		splashScene = new splashScene();
 		this.currentScene = splashScene;

@@ -1,0 +1,4 @@
+package com.welrotor.games.cookings;
+
+public interface IAsyncCallback {
+}
