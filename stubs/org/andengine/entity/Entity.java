@@ -44,10 +44,6 @@ public class Entity implements IEntity {
 		return mX;
 	}
 
-	public float getY() {
-		return mY;
-	}
-
 	public void setX(final float pX) {
 		mX = pX;
 	}

@@ -11,11 +11,8 @@ import java.util.List;
 import org.andengine.entity.Entity;
 import org.andengine.entity.sprite.TiledSprite;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import com.welrotor.games.cookings.IngredientsManager.IngredientType;
-
-import android.content.Context;
 
 public class CookingTest extends PlayerTest {
 
@@ -45,7 +42,7 @@ public class CookingTest extends PlayerTest {
 
 	@Test
 	public void steakCooksOnTheFlatTopOfStove4AndServesAsSteak() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("cookings", Context.MODE_PRIVATE).edit().putString("currentStove", "stove4").commit();
+		savedGame().putString("currentStove", "stove4").commit();
 		startArcade();
 		while (order().get(0) != IngredientType.burrito_steak) {
 			scrapOrder();

@@ -6,13 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-
-import android.content.Context;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 public class MenuTest extends PlayerTest {
 
@@ -21,7 +14,7 @@ public class MenuTest extends PlayerTest {
 
 	@Test
 	public void touchesLeadFromTheMainMenuToALevelOfTheMonthChosen() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("cookings", Context.MODE_PRIVATE).edit().putInt("maxLevel0", 3).commit();
+		savedGame().putInt("maxLevel0", 3).commit();
 		start();
 		touchAt(PLAY[0], PLAY[1]);
 		assertTrue(shown() instanceof ModeSelectionScene);
@@ -64,9 +57,7 @@ public class MenuTest extends PlayerTest {
 		assertTrue(shown() instanceof ModeSelectionScene);
 		back();
 		assertTrue(shown() instanceof MainMenu_Scene);
-		View banner = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(1);
-		assertEquals(View.VISIBLE, banner.getVisibility());
-		assertEquals(Gravity.BOTTOM, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity & Gravity.VERTICAL_GRAVITY_MASK);
+		assertBannerAtTheBottom();
 		back();
 		assertTrue(activity.isFinishing());
 	}

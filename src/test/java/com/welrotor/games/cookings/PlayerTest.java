@@ -1,5 +1,6 @@
 package com.welrotor.games.cookings;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.time.Duration;
@@ -13,16 +14,21 @@ import org.andengine.entity.text.Text;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import com.welrotor.games.cookings.IngredientsManager.IngredientType;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 /**
  * Starts the game as the launcher does and plays it as a player would: touches on the game view,
@@ -83,6 +89,17 @@ public abstract class PlayerTest {
 
 	protected void back() {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+	}
+
+	/** The game's preferences, as an earlier game left them. */
+	protected SharedPreferences.Editor savedGame() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("cookings", Context.MODE_PRIVATE).edit();
+	}
+
+	protected void assertBannerAtTheBottom() {
+		View banner = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(1);
+		assertEquals(View.VISIBLE, banner.getVisibility());
+		assertEquals(Gravity.BOTTOM, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity & Gravity.VERTICAL_GRAVITY_MASK);
 	}
 
 	protected Scene game() {

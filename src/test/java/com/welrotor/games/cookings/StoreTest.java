@@ -6,13 +6,9 @@ import static org.junit.Assert.assertTrue;
 import org.andengine.entity.Entity;
 import org.andengine.entity.text.Text;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-import android.content.Context;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 public class StoreTest extends PlayerTest {
 
@@ -24,7 +20,7 @@ public class StoreTest extends PlayerTest {
 	}
 
 	private void openStoreWith(int money) {
-		RuntimeEnvironment.getApplication().getSharedPreferences("cookings", Context.MODE_PRIVATE).edit().putInt("money", money).commit();
+		savedGame().putInt("money", money).commit();
 		start();
 		touchAt(STORE[0], STORE[1]);
 		assertTrue(shown() instanceof StoreScene);
@@ -47,8 +43,7 @@ public class StoreTest extends PlayerTest {
 
 		back();
 		assertTrue(shown() instanceof MainMenu_Scene);
-		assertEquals(View.VISIBLE, banner.getVisibility());
-		assertEquals(Gravity.BOTTOM, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity & Gravity.VERTICAL_GRAVITY_MASK);
+		assertBannerAtTheBottom();
 		touchAt(MenuTest.PLAY[0], MenuTest.PLAY[1]);
 		touchAt(MenuTest.ARCADE[0], MenuTest.ARCADE[1]);
 		waitSeconds(0.1f);
