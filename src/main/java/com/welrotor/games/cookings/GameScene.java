@@ -15,7 +15,6 @@ public class GameScene extends BaseScene {
 	@Override
 	public void createScene() {
 		arcade = SceneManager.getInstance().getCurrentSceneType() != SceneManager.SceneType.SCENE_GAME;
-		attachChild(new Sprite(400, 240, 800, 480, resourcesManager.kitchen.get(kitchen_ingredients.BACKGROUND_ID), vbom));
 		attachChild(new Sprite(400, 60, 800, 120, resourcesManager.kitchen.get(kitchen_ingredients.COUNTER_ID), vbom));
 
 		orderTray tray = new orderTray(240, 175, 300, 110, resourcesManager.kitchen.get(kitchen_ingredients.TRAY_ID), vbom);

@@ -45,7 +45,7 @@ public class ResourcesManager {
 			lettuceOrder, sourCream, tabasco, tomatoBurrito, chips, drinkOrder, whiteRiceOrder, brownRiceOrder, blackOrder,
 			chickenOrder, steakOrder, cornOrder;
 	// The packs that the scenes take their regions from by the ID constants.
-	public TexturePackTextureRegionLibrary menuItems, menuBackground, storeIcons, storeBackground, kitchen, kitchenIcons,
+	public TexturePackTextureRegionLibrary menuItems, menuBackground, storeIcons, kitchen, kitchenIcons,
 			ingredientItems, pauseItems, submenuItems, stoves;
 
 	public Pan pan;
@@ -109,11 +109,10 @@ public class ResourcesManager {
 	 */
 	public void loadMainMenuTextures() {
 		if (menuPacks == null) {
-			menuPacks = new TexturePack[] { loadPack("main_menu_items"), loadPack("main_menu_background"), loadPack("lvl_icon"), loadPack("storeSceneBG") };
+			menuPacks = new TexturePack[] { loadPack("main_menu_items"), loadPack("main_menu_background"), loadPack("lvl_icon") };
 			menuItems = menuPacks[0].getTexturePackTextureRegionLibrary();
 			menuBackground = menuPacks[1].getTexturePackTextureRegionLibrary();
 			levelIcon = menuPacks[2].getTexturePackTextureRegionLibrary().get(lvl_icon.LEVEL_ICON_ID);
-			storeBackground = menuPacks[3].getTexturePackTextureRegionLibrary();
 			storeIcons = loadPack("threeWalls_store_icons").getTexturePackTextureRegionLibrary();
 			font = FontFactory.create(engine.getFontManager(), engine.getTextureManager(), 256, 256, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 32);
 			font.load();

@@ -14,7 +14,6 @@ public class StoreScene extends BaseScene {
 
 	@Override
 	public void createScene() {
-		attachChild(new Sprite(400, 240, 800, 480, resourcesManager.storeBackground.get(storeSceneBG.STORE_SCENE_ID), vbom));
 		moneyText = new Text(400, 440, resourcesManager.font, "Money: 0", 20, vbom);
 		attachChild(moneyText);
 		for (int i = 0; i < STOVE_PRICES.length; i++) {

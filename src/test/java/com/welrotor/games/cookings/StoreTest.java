@@ -28,7 +28,7 @@ public class StoreTest extends PlayerTest {
 	}
 
 	private String moneyText() {
-		return ((Text) shown().getChildByIndex(1)).getText().toString();
+		return ((Text) shown().getChildByIndex(0)).getText().toString();
 	}
 
 	@Test
