@@ -70,9 +70,9 @@ public class RawChicken extends TiledSprite{
 	}      
 	
 	public void produceIngredient(){
-        Sprite blueIngredient = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_chicken);
+        Sprite ingredientSprite = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_chicken);
         ResourcesManager.getInstance().stopSmoke();
-        ResourcesManager.getInstance().itemsLayer.rect.attachChild(blueIngredient);
+        ResourcesManager.getInstance().itemsLayer.rect.attachChild(ingredientSprite);
         ResourcesManager.getInstance().splat3.play(); 
         ResourcesManager.getInstance().itemsLayer.bounce();
         // Tutorial step for chapter 0, level 1: the pan arrow is hidden and the order arrow is

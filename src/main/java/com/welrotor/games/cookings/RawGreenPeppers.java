@@ -78,9 +78,9 @@ public class RawGreenPeppers extends TiledSprite{
 	}	
 	
 	public void produceIngredient(){
-        Sprite blueIngredient = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_greenPeppers);
+        Sprite ingredientSprite = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_greenPeppers);
         ResourcesManager.getInstance().stopSmoke();
-        ResourcesManager.getInstance().itemsLayer.rect.attachChild(blueIngredient);
+        ResourcesManager.getInstance().itemsLayer.rect.attachChild(ingredientSprite);
         ResourcesManager.getInstance().splat3.play(); 
         ResourcesManager.getInstance().itemsLayer.bounce();
 	}

@@ -72,9 +72,9 @@ public class RawOnions extends TiledSprite{
 	}	
 	
 	public void produceIngredient(){
-        Sprite blueIngredient = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_onions);
+        Sprite ingredientSprite = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_onions);
         ResourcesManager.getInstance().stopSmoke();
-        ResourcesManager.getInstance().itemsLayer.rect.attachChild(blueIngredient);
+        ResourcesManager.getInstance().itemsLayer.rect.attachChild(ingredientSprite);
         ResourcesManager.getInstance().splat3.play(); 
         ResourcesManager.getInstance().itemsLayer.bounce();
         // Onions also clear onionIsCooking once they are served.

@@ -76,9 +76,9 @@ public class RawSteak extends TiledSprite{
 	public void produceIngredient(){		
     		// Nothing is produced while something is cooking.
     		if(!ResourcesManager.getInstance().somethingCooking){
-	 		Sprite blueIngredient = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_steak);
+	 		Sprite ingredientSprite = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_steak);
 	 		ResourcesManager.getInstance().stopSmoke();
-	 		ResourcesManager.getInstance().itemsLayer.rect.attachChild(blueIngredient);
+	 		ResourcesManager.getInstance().itemsLayer.rect.attachChild(ingredientSprite);
 	 		ResourcesManager.getInstance().splat3.play(); 
 	 		ResourcesManager.getInstance().itemsLayer.bounce();
     		}		

@@ -51,8 +51,8 @@ public class Sauce extends BaseButtonSprite {
 		return false;
 	}	
 	public void produceIngredient(){
-        Sprite blueIngredient = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_sauce);
-		ingredientLayer.attachChild(blueIngredient);
+        Sprite ingredientSprite = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_sauce);
+		ingredientLayer.attachChild(ingredientSprite);
 		ingredientLayer.bounce();
 		ResourcesManager.getInstance().splat3.play(); 
 	}

@@ -52,8 +52,8 @@ public class White_Rice extends BaseButtonSprite {
 	}
 	
 	public void produceIngredient(){
-		Sprite blueIngredient = IngredientsManager.getInstance().getIngredient(IngredientType.whiteRice);
-	    ingredientLayer.rect.attachChild(blueIngredient);
+		Sprite ingredientSprite = IngredientsManager.getInstance().getIngredient(IngredientType.whiteRice);
+	    ingredientLayer.rect.attachChild(ingredientSprite);
 	    ResourcesManager.getInstance().splat3.play();
 		ingredientLayer.bounce();
 	}

@@ -51,8 +51,8 @@ public class guacamole extends BaseButtonSprite {
 	}
 	
 	public void produceIngredient(){
-		Sprite orangeIngredient = IngredientsManager.getInstance().getIngredient(IngredientType.burrito_guacomole);
-	    ingredientLayer.rect.attachChild(orangeIngredient);
+		Sprite ingredientSprite = IngredientsManager.getInstance().getIngredient(IngredientType.burrito_guacomole);
+	    ingredientLayer.rect.attachChild(ingredientSprite);
 	    ResourcesManager.getInstance().splat3.play();
 	    ingredientLayer.bounce();
 	}

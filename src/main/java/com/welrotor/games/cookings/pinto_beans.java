@@ -37,7 +37,7 @@ public class pinto_beans extends BaseButtonSprite
                     // The order succeeds once the burrito and side lists are both empty.
                     if (OrderManager.getInstance().currentOrderList.size() > 0) {
                         if (getUserData() == OrderManager.getInstance().currentOrderList.get(0)) {
-                            produceSquareIngredient();
+                            produceIngredient();
                             OrderManager.getInstance().currentOrderList.remove(0);
                             OrderManager.getInstance().orderGenerator.orderItemsList.remove(0);
                             if (OrderManager.getInstance().currentOrderList.size() == 0 && OrderManager.getInstance().sideOrderList.size() == 0) {
@@ -46,11 +46,11 @@ public class pinto_beans extends BaseButtonSprite
                         } else {
                             // A wrong or unexpected ingredient is still shown before the order is
                             // scrapped.
-                            produceSquareIngredient();
+                            produceIngredient();
                             OrderManager.getInstance().scrapOrder();
                         }
                     } else {
-                        produceSquareIngredient();
+                        produceIngredient();
                         OrderManager.getInstance().scrapOrder();
                     }
                     buttonPressed = false;
@@ -63,10 +63,10 @@ public class pinto_beans extends BaseButtonSprite
         return res;
     }
 
-    public void produceSquareIngredient()
+    public void produceIngredient()
     {
-        Sprite blueIngredient = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_pinto_beans);
-        ingredientLayer.rect.attachChild(blueIngredient);
+        Sprite ingredientSprite = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_pinto_beans);
+        ingredientLayer.rect.attachChild(ingredientSprite);
         ingredientLayer.bounce();
     }
 }

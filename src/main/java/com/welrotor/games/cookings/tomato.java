@@ -70,8 +70,8 @@ public class  tomato extends BaseButtonSprite
 
     public void produceIngredient()
     {
-        Sprite blueIngredient = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_tomato);
-        ingredientLayer.rect.attachChild(blueIngredient);
+        Sprite ingredientSprite = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_tomato);
+        ingredientLayer.rect.attachChild(ingredientSprite);
         ingredientLayer.bounce();
         // Unlike the beans, the tomato also plays a splat sound.
         ResourcesManager.getInstance().splat2.play();
