@@ -21,8 +21,6 @@ public class pinto_beans extends BaseButtonSprite
 
     @Override
     public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        boolean res = false;
-
         switch(pSceneTouchEvent.getAction())
         {
             case TouchEvent.ACTION_DOWN:
@@ -60,7 +58,7 @@ public class pinto_beans extends BaseButtonSprite
                break;
         }
         // Always false, so the touch is not consumed here.
-        return res;
+        return false;
     }
 
     public void produceIngredient()

@@ -19,8 +19,6 @@ public class  tomato extends BaseButtonSprite
 
     @Override
     public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        boolean res = false;
-
         switch(pSceneTouchEvent.getAction())
         {
             case TouchEvent.ACTION_DOWN:
@@ -65,7 +63,7 @@ public class  tomato extends BaseButtonSprite
                 break;
         }
         // Always false.
-        return res;
+        return false;
     }
 
     public void produceIngredient()
